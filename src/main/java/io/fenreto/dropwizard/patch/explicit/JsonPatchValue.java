@@ -1,0 +1,16 @@
+package io.fenreto.dropwizard.patch.explicit;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.databind.JsonNode;
+
+/**
+ * The value of an add, replace or test operation.
+ */
+public class JsonPatchValue {
+    public final JsonNode node;
+
+    @JsonCreator
+    public JsonPatchValue(JsonNode node) {
+        this.node = node;
+    }
+}
