@@ -1,0 +1,52 @@
+package io.fenreto.dropwizard.patch;
+
+import static org.junit.Assert.assertEquals;
+
+import io.dropwizard.Application;
+import io.dropwizard.Configuration;
+import io.dropwizard.jersey.PATCH;
+import io.dropwizard.setup.Bootstrap;
+import io.dropwizard.setup.Environment;
+import io.dropwizard.testing.junit.DropwizardAppRule;
+import io.fenreto.dropwizard.patch.explicit.JsonPatch;
+import io.fenreto.dropwizard.patch.explicit.handlers.TestHandler;
+import javax.ws.rs.Path;
+import javax.ws.rs.client.Entity;
+import javax.ws.rs.client.WebTarget;
+import org.junit.ClassRule;
+import org.junit.Test;
+
+/**
+ * An application that adds the bundle, and its resource, patched both ways.
+ */
+@Path("/")
+public class PatchBundleTest extends Application<Configuration> {
+
+    @ClassRule
+    public static final DropwizardAppRule<Configuration> APP = new DropwizardAppRule<>(PatchBundleTest.class);
+
+    @Override
+    public void initialize(Bootstrap<Configuration> bootstrap) {
+        bootstrap.addBundle(new PatchBundle());
+    }
+
+    @Override
+    public void run(Configuration configuration, Environment environment) {
+        environment.jersey().register(this);
+    }
+
+    @PATCH
+    @Path("explicit")
+    public void explicit(JsonPatch patch) {
+        patch.apply((TestHandler) (path, value) -> value.node.asInt() == 1);
+    }
+
+    @Test
+    public void patches() {
+        WebTarget target = APP.client().target("http://localhost:" + APP.getLocalPort());
+        for (int value = 1; value <= 2; value++) {
+            Entity<String> test = Entity.json("[{\"op\":\"test\",\"path\":\"/a\",\"value\":" + value + "}]");
+            assertEquals(value == 1 ? 204 : 409, target.path("explicit").request("application/json").method("PATCH", test).getStatus());
+        }
+    }
+}
