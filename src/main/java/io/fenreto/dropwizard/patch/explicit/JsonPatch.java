@@ -5,34 +5,12 @@ import java.util.ArrayList;
 import javax.ws.rs.WebApplicationException;
 
 /**
- * A JSON Patch body; apply hands each operation, in order, to the handler of its type.
+ * A JSON Patch body.
  */
 public class JsonPatch extends ArrayList<JsonPatch.Operation> {
 
     public void apply(Object handler) {
-        for (Operation operation : this) {
-            switch (operation.op) {
-                case ADD:
-                    ((AddHandler) handler).add(operation.path, operation.value);
-                    break;
-                case REMOVE:
-                    ((RemoveHandler) handler).remove(operation.path);
-                    break;
-                case REPLACE:
-                    ((ReplaceHandler) handler).replace(operation.path, operation.value);
-                    break;
-                case MOVE:
-                    ((MoveHandler) handler).move(operation.from, operation.path);
-                    break;
-                case COPY:
-                    ((CopyHandler) handler).copy(operation.from, operation.path);
-                    break;
-                case TEST:
-                    if (!((TestHandler) handler).test(operation.path, operation.value)) {
-                        throw new WebApplicationException(409);
-                    }
-            }
-        }
+        forEach(operation -> operation.apply(handler));
     }
 
     /**
@@ -40,8 +18,18 @@ public class JsonPatch extends ArrayList<JsonPatch.Operation> {
      */
     public static class Operation {
         public PatchOperation op;
-        public JsonPath path;
-        public JsonPath from;
+        public JsonPath path, from;
         public JsonPatchValue value;
+
+        void apply(Object handler) {
+            switch (op) {
+            case ADD: ((AddHandler) handler).add(path, value); break;
+            case REMOVE: ((RemoveHandler) handler).remove(path); break;
+            case REPLACE: ((ReplaceHandler) handler).replace(path, value); break;
+            case MOVE: ((MoveHandler) handler).move(from, path); break;
+            case COPY: ((CopyHandler) handler).copy(from, path); break;
+            case TEST: if (!((TestHandler) handler).test(path, value)) throw new WebApplicationException(409);
+            }
+        }
     }
 }

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.databind.JsonNode;
 
 /**
- * The value of an add, replace or test operation.
+ * The value of an operation.
  */
 public class JsonPatchValue {
     public final JsonNode node;

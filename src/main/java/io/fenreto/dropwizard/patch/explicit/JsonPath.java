@@ -1,7 +1,7 @@
 package io.fenreto.dropwizard.patch.explicit;
 
 /**
- * The JSON Pointer of an operation's path or from, such as /a/0.
+ * The JSON Pointer of a path or from.
  */
 public class JsonPath {
     public final String pointer;
